@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class SmithingTemplateItem extends Item {
+    public final Component appliesTo, ingredients, upgradeDescription, baseSlotDescription, additionsSlotDescription;
+    public final List<ResourceLocation> baseSlotEmptyIcons, additionsSlotEmptyIcons;
+
+    public SmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription,
+            Component baseSlotDescription, Component additionsSlotDescription,
+            List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionsSlotEmptyIcons) {
+        this.appliesTo = appliesTo;
+        this.ingredients = ingredients;
+        this.upgradeDescription = upgradeDescription;
+        this.baseSlotDescription = baseSlotDescription;
+        this.additionsSlotDescription = additionsSlotDescription;
+        this.baseSlotEmptyIcons = baseSlotEmptyIcons;
+        this.additionsSlotEmptyIcons = additionsSlotEmptyIcons;
+    }
+}
