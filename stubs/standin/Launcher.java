@@ -112,8 +112,9 @@ public class Launcher {
 
     public static ObjectArrayList<ItemStack> roll(List<IGlobalLootModifier> modifiers, ResourceLocation lootTable, RandomSource random) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
+        LootContext context = new LootContext(lootTable, random);
         for (IGlobalLootModifier modifier : modifiers) {
-            loot = modifier.apply(loot, new LootContext(lootTable, random));
+            loot = modifier.apply(loot, context);
         }
         return loot;
     }
