@@ -74,14 +74,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         // Iron equipments
         addGoldToIronSmithing(pWriter, Items.f_42430_,Items.f_42383_);
-        // For every helper call, the first item is the addition slot input and the second is the
+        // For every helper call, the first item is the base slot input and the second is the
         // recipe result.
         addGoldToIronSmithing(pWriter, Items.f_42432_,Items.f_42385_);
         addGoldToIronSmithing(pWriter, Items.f_42433_,Items.f_42386_);
         addGoldToIronSmithing(pWriter, Items.f_42431_,Items.f_42384_);
         addGoldToIronSmithing(pWriter, Items.f_42434_,Items.f_42387_);
 
-        // The additions here are the results produced by the gold helper, so each tier chains into
+        // The bases here are the results produced by the gold helper, so each tier chains into
         // the next.
         addGoldToIronSmithing(pWriter, Items.f_42476_,Items.f_42468_);
         addGoldToIronSmithing(pWriter, Items.f_42477_,Items.f_42469_);
@@ -118,53 +118,53 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     /**
      * The recipe ID is "forging_templates:iron_upgrade/" followed by the result item's name. Two
      * calls with the same result would produce the same ID and clash. The unlock criterion comes
-     * from the addition item.
+     * from the base item.
      */
-    private void addGoldToIronSmithing(Consumer<FinishedRecipe> pWriter, Item addition, Item base){
+    private void addGoldToIronSmithing(Consumer<FinishedRecipe> pWriter, Item base, Item result){
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.IRON_FORGING_TEMPLATE.get()),
-                        Ingredient.m_43929_(addition),
+                        Ingredient.m_43929_(base),
                         Ingredient.m_43929_(Items.f_42416_),
                         RecipeCategory.MISC,
-                        base).m_266439_(m_176602_(addition),m_125977_(addition))
-                .m_266260_(pWriter,"forging_templates" + ":" + "iron_upgrade/" + m_176632_(base));
+                        result).m_266439_(m_176602_(base),m_125977_(base))
+                .m_266260_(pWriter,"forging_templates" + ":" + "iron_upgrade/" + m_176632_(result));
     }
 
     /**
      * The ID prefix is diamond_upgrade/ and the recipe requires the diamond template. Results must
      * stay unique within this prefix.
      */
-    private void addIronToDiamondSmithing(Consumer<FinishedRecipe> pWriter, Item addition, Item base){
+    private void addIronToDiamondSmithing(Consumer<FinishedRecipe> pWriter, Item base, Item result){
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.DIAMOND_FORGING_TEMPLATE.get()),
-                        Ingredient.m_43929_(addition),
+                        Ingredient.m_43929_(base),
                         Ingredient.m_43929_(Items.f_42415_),
                         RecipeCategory.MISC,
-                        base).m_266439_(m_176602_(addition),m_125977_(addition))
-                .m_266260_(pWriter,"forging_templates" + ":" + "diamond_upgrade/" + m_176632_(base));
+                        result).m_266439_(m_176602_(base),m_125977_(base))
+                .m_266260_(pWriter,"forging_templates" + ":" + "diamond_upgrade/" + m_176632_(result));
     }
 
     /**
      * The ID prefix is gold_upgrade/. Its fixed third ingredient matches the 'I' item of the gold
      * template recipe.
      */
-    private void addChainmailToGoldSmithing(Consumer<FinishedRecipe> pWriter, Item addition, Item base){
+    private void addChainmailToGoldSmithing(Consumer<FinishedRecipe> pWriter, Item base, Item result){
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.GOLD_FORGING_TEMPLATE.get()),
-                        Ingredient.m_43929_(addition),
+                        Ingredient.m_43929_(base),
                         Ingredient.m_43929_(Items.f_42417_),
                         RecipeCategory.MISC,
-                        base).m_266439_(m_176602_(addition),m_125977_(addition))
-                .m_266260_(pWriter,"forging_templates" + ":" + "gold_upgrade/" + m_176632_(base));
+                        result).m_266439_(m_176602_(base),m_125977_(base))
+                .m_266260_(pWriter,"forging_templates" + ":" + "gold_upgrade/" + m_176632_(result));
     }
 
     /**
      * The ID prefix is chainmail_upgrade/. Its fixed third ingredient matches the 'I' item of the
      * chainmail template recipe.
      */
-    private void addLeatherToChainmailSmithing(Consumer<FinishedRecipe> pWriter, Item addition, Item base){
+    private void addLeatherToChainmailSmithing(Consumer<FinishedRecipe> pWriter, Item base, Item result){
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.CHAINMAIL_FORGING_TEMPLATE.get()),
-                        Ingredient.m_43929_(addition),
+                        Ingredient.m_43929_(base),
                         Ingredient.m_43929_(Items.f_42749_),
                         RecipeCategory.MISC,
-                        base).m_266439_(m_176602_(addition),m_125977_(addition))
-                .m_266260_(pWriter,"forging_templates" + ":" + "chainmail_upgrade/" + m_176632_(base));
+                        result).m_266439_(m_176602_(base),m_125977_(base))
+                .m_266260_(pWriter,"forging_templates" + ":" + "chainmail_upgrade/" + m_176632_(result));
     }
 }
