@@ -126,7 +126,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         Ingredient.m_43929_(Items.f_42416_),
                         RecipeCategory.MISC,
                         result).m_266439_(m_176602_(base),m_125977_(base))
-                .m_266260_(pWriter,"forging_templates" + ":" + "iron_upgrade/" + m_176632_(result));
+                .m_266260_(pWriter,"forging_templates:iron_upgrade/" + m_176632_(result));
     }
 
     /**
@@ -139,7 +139,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         Ingredient.m_43929_(Items.f_42415_),
                         RecipeCategory.MISC,
                         result).m_266439_(m_176602_(base),m_125977_(base))
-                .m_266260_(pWriter,"forging_templates" + ":" + "diamond_upgrade/" + m_176632_(result));
+                .m_266260_(pWriter,"forging_templates:diamond_upgrade/" + m_176632_(result));
     }
 
     /**
@@ -152,7 +152,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         Ingredient.m_43929_(Items.f_42417_),
                         RecipeCategory.MISC,
                         result).m_266439_(m_176602_(base),m_125977_(base))
-                .m_266260_(pWriter,"forging_templates" + ":" + "gold_upgrade/" + m_176632_(result));
+                .m_266260_(pWriter,"forging_templates:gold_upgrade/" + m_176632_(result));
     }
 
     /**
@@ -165,6 +165,6 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         Ingredient.m_43929_(Items.f_42749_),
                         RecipeCategory.MISC,
                         result).m_266439_(m_176602_(base),m_125977_(base))
-                .m_266260_(pWriter,"forging_templates" + ":" + "chainmail_upgrade/" + m_176632_(result));
+                .m_266260_(pWriter,"forging_templates:chainmail_upgrade/" + m_176632_(result));
     }
 }
