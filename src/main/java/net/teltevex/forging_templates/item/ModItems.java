@@ -21,7 +21,7 @@ public class ModItems {
      * Shared colour for the "applies to" and "ingredients" lines; the title line uses gray
      * instead.
      */
-    private static final ChatFormatting chatFormatting = ChatFormatting.BLUE;
+    private static final ChatFormatting DESCRIPTION_FORMAT = ChatFormatting.BLUE;
 
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "forging_templates");
@@ -31,8 +31,8 @@ public class ModItems {
      * after register has been hooked to the bus.
      */
     public static final RegistryObject<Item> IRON_FORGING_TEMPLATE = ITEMS.register("iron_forging_template",
-            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.iron_forging_template.applies_to").m_130940_(chatFormatting),
-                    Component.m_237115_("item.forging_templates.iron_forging_template.ingredients").m_130940_(chatFormatting),
+            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.iron_forging_template.applies_to").m_130940_(DESCRIPTION_FORMAT),
+                    Component.m_237115_("item.forging_templates.iron_forging_template.ingredients").m_130940_(DESCRIPTION_FORMAT),
                     Component.m_237115_("item.forging_templates.iron_forging_template.title").m_130940_(ChatFormatting.GRAY),
                     Component.m_237115_("item.forging_templates.iron_forging_template.base_slot_description"),
                     Component.m_237115_("item.forging_templates.iron_forging_template.additions_slot_description"),
@@ -54,8 +54,8 @@ public class ModItems {
      * pieces and five tools.
      */
     public static final RegistryObject<Item> DIAMOND_FORGING_TEMPLATE = ITEMS.register("diamond_forging_template",
-            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.diamond_forging_template.applies_to").m_130940_(chatFormatting),
-                    Component.m_237115_("item.forging_templates.diamond_forging_template.ingredients").m_130940_(chatFormatting),
+            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.diamond_forging_template.applies_to").m_130940_(DESCRIPTION_FORMAT),
+                    Component.m_237115_("item.forging_templates.diamond_forging_template.ingredients").m_130940_(DESCRIPTION_FORMAT),
                     Component.m_237115_("item.forging_templates.diamond_forging_template.title").m_130940_(ChatFormatting.GRAY),
                     Component.m_237115_("item.forging_templates.diamond_forging_template.base_slot_description"),
                     Component.m_237115_("item.forging_templates.diamond_forging_template.additions_slot_description"),
@@ -77,8 +77,8 @@ public class ModItems {
      * are not hinted here.
      */
     public static final RegistryObject<Item> GOLD_FORGING_TEMPLATE = ITEMS.register("gold_forging_template",
-            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.gold_forging_template.applies_to").m_130940_(chatFormatting),
-                    Component.m_237115_("item.forging_templates.gold_forging_template.ingredients").m_130940_(chatFormatting),
+            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.gold_forging_template.applies_to").m_130940_(DESCRIPTION_FORMAT),
+                    Component.m_237115_("item.forging_templates.gold_forging_template.ingredients").m_130940_(DESCRIPTION_FORMAT),
                     Component.m_237115_("item.forging_templates.gold_forging_template.title").m_130940_(ChatFormatting.GRAY),
                     Component.m_237115_("item.forging_templates.gold_forging_template.base_slot_description"),
                     Component.m_237115_("item.forging_templates.gold_forging_template.additions_slot_description"),
@@ -96,8 +96,8 @@ public class ModItems {
      * slot.
      */
     public static final RegistryObject<Item> CHAINMAIL_FORGING_TEMPLATE = ITEMS.register("chainmail_forging_template",
-            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.chainmail_forging_template.applies_to").m_130940_(chatFormatting),
-                    Component.m_237115_("item.forging_templates.chainmail_forging_template.ingredients").m_130940_(chatFormatting),
+            ()-> new SmithingTemplateItem(Component.m_237115_("item.forging_templates.chainmail_forging_template.applies_to").m_130940_(DESCRIPTION_FORMAT),
+                    Component.m_237115_("item.forging_templates.chainmail_forging_template.ingredients").m_130940_(DESCRIPTION_FORMAT),
                     Component.m_237115_("item.forging_templates.chainmail_forging_template.title").m_130940_(ChatFormatting.GRAY),
                     Component.m_237115_("item.forging_templates.chainmail_forging_template.base_slot_description"),
                     Component.m_237115_("item.forging_templates.chainmail_forging_template.additions_slot_description"),
