@@ -55,8 +55,8 @@ public class AddForgingTemplateModifier extends LootModifier {
 
     @Override
     public Codec<? extends IGlobalLootModifier> codec() {
-        // This must return the codec registered below. It is only available after registration has
-        // run.
+        // This must return the codec registered in ModLootModifierSerializers. It is only available
+        // after registration has run.
         return ModLootModifierSerializers.ADD_FORGING_TEMPLATE.get();
     }
 }
